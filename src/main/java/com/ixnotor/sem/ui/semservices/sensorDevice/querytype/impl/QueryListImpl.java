@@ -105,7 +105,7 @@ public class QueryListImpl
                         break;
                     case  1 :
                         if (("Query" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement(((QueryListImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((QueryListTypeImpl) QueryListImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         break;

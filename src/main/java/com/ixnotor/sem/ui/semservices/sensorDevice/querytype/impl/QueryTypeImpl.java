@@ -88,9 +88,9 @@ public class QueryTypeImpl implements QueryType, JAXBObject, UnmarshallableObjec
             context.endAttribute();
         }
         if (has_Id) {
-            context.startAttribute("", "");
+            context.startAttribute("", "Id");
             try {
-                context.text(DatatypeConverter.printLong(_Id), "");
+                context.text(DatatypeConverter.printLong(_Id), "Id");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -211,7 +211,7 @@ public class QueryTypeImpl implements QueryType, JAXBObject, UnmarshallableObjec
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         } else {
-                            spawnHandlerFromEnterElement((new SuppressImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((SuppressTypeImpl) SuppressImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                     case  3 :
@@ -232,7 +232,7 @@ public class QueryTypeImpl implements QueryType, JAXBObject, UnmarshallableObjec
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         } else {
-                            spawnHandlerFromLeaveElement((new SuppressImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromLeaveElement((((SuppressTypeImpl) SuppressImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                     case  2 :
@@ -254,10 +254,10 @@ public class QueryTypeImpl implements QueryType, JAXBObject, UnmarshallableObjec
                 switch (this.state) {
                     case  1 :
                         if (("Path" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new SuppressImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((SuppressTypeImpl) SuppressImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromEnterAttribute((new SuppressImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((SuppressTypeImpl) SuppressImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     case  3 :
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -277,7 +277,7 @@ public class QueryTypeImpl implements QueryType, JAXBObject, UnmarshallableObjec
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         } else {
-                            spawnHandlerFromLeaveAttribute((new SuppressImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromLeaveAttribute((((SuppressTypeImpl) SuppressImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                     case  3 :
@@ -299,7 +299,7 @@ public class QueryTypeImpl implements QueryType, JAXBObject, UnmarshallableObjec
                                 context.getCurrentHandler().text(value);
                                 return ;
                             } else {
-                                spawnHandlerFromText((new SuppressImpl.Unmarshaller(context)), 2, value);
+                                spawnHandlerFromText((((SuppressTypeImpl) SuppressImpl.this).new Unmarshaller(context)), 2, value);
                                 return ;
                             }
                         case  3 :
@@ -686,7 +686,7 @@ public class QueryTypeImpl implements QueryType, JAXBObject, UnmarshallableObjec
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         } else {
-                            spawnHandlerFromEnterElement((new SelectImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((SelectTypeImpl) SelectImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                     case  3 :
@@ -707,7 +707,7 @@ public class QueryTypeImpl implements QueryType, JAXBObject, UnmarshallableObjec
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         } else {
-                            spawnHandlerFromLeaveElement((new SelectImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromLeaveElement((((SelectTypeImpl) SelectImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                     case  2 :
@@ -729,10 +729,10 @@ public class QueryTypeImpl implements QueryType, JAXBObject, UnmarshallableObjec
                 switch (this.state) {
                     case  1 :
                         if (("Path" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new SelectImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((SelectTypeImpl) SelectImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromEnterAttribute((new SelectImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((SelectTypeImpl) SelectImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     case  3 :
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -752,7 +752,7 @@ public class QueryTypeImpl implements QueryType, JAXBObject, UnmarshallableObjec
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         } else {
-                            spawnHandlerFromLeaveAttribute((new SelectImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromLeaveAttribute((((SelectTypeImpl) SelectImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                     case  3 :
@@ -774,7 +774,7 @@ public class QueryTypeImpl implements QueryType, JAXBObject, UnmarshallableObjec
                                 context.getCurrentHandler().text(value);
                                 return ;
                             } else {
-                                spawnHandlerFromText((new SelectImpl.Unmarshaller(context)), 2, value);
+                                spawnHandlerFromText((((SelectTypeImpl) SelectImpl.this).new Unmarshaller(context)), 2, value);
                                 return ;
                             }
                         case  3 :
@@ -1106,7 +1106,7 @@ public class QueryTypeImpl implements QueryType, JAXBObject, UnmarshallableObjec
                             continue;
                         }
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "Id");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -1181,7 +1181,7 @@ public class QueryTypeImpl implements QueryType, JAXBObject, UnmarshallableObjec
                             continue;
                         }
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "Id");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -1212,7 +1212,7 @@ public class QueryTypeImpl implements QueryType, JAXBObject, UnmarshallableObjec
                         this.state = 3;
                         continue;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("Id" == ___local)&&("" == ___uri)) {
                             this.state = 4;
                             return ;
                         }
@@ -1250,7 +1250,7 @@ public class QueryTypeImpl implements QueryType, JAXBObject, UnmarshallableObjec
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "Id");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -1261,7 +1261,7 @@ public class QueryTypeImpl implements QueryType, JAXBObject, UnmarshallableObjec
                             continue;
                         }
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("Id" == ___local)&&("" == ___uri)) {
                             this.state = 6;
                             return ;
                         }
@@ -1297,7 +1297,7 @@ public class QueryTypeImpl implements QueryType, JAXBObject, UnmarshallableObjec
                             this.state = 2;
                             return ;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "Id");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText1(v);
