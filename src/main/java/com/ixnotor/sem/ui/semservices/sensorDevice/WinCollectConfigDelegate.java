@@ -390,7 +390,7 @@ public class WinCollectConfigDelegate implements IProtocolConfigDelegate, IWinCo
     	form.getValues().put("RemoteMachinePollInterval", "7500");
     	form.getValues().put("ThrottleTimeout", "1000");
     	
-    	form.getValues().put("XPathQuery","");
+    	form.getValues().put("CustomQuery_Base64","");
     }
 
     /**
