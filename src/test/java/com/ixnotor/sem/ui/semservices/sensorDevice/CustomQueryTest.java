@@ -2,6 +2,7 @@ package com.ixnotor.sem.ui.semservices.sensorDevice;
 
 import static com.ixnotor.sem.ui.semservices.sensorDevice.WinCollectConfigDelegateTest.completeForm;
 import static com.ixnotor.sem.ui.semservices.sensorDevice.WinCollectConfigDelegateTest.errors;
+import static com.ixnotor.sem.ui.semservices.sensorDevice.WinCollectConfigDelegateTest.validateWith;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -37,13 +38,6 @@ class CustomQueryTest {
 
     private static String query(int selects) {
         return "<Query Id=\"0\" Path=\"Application\">" + "<Select Path=\"Application\">*</Select>".repeat(selects) + "</Query>";
-    }
-
-    private Set<Integer> validateWithQuery(String xml) throws Exception {
-        SensorDeviceForm form = completeForm();
-        form.setValue("CustomQuery_Base64", xml);
-        delegate.validate(form);
-        return errors(form);
     }
 
     @Test
@@ -82,8 +76,8 @@ class CustomQueryTest {
 
     @Test
     void validateReportsTheCustomQueryErrorsAndLetsAValidQueryReplaceTheBoxes() throws Exception {
-        assertEquals(Set.of(29034), validateWithQuery("<Foo/>"));
-        assertEquals(Set.of(29035), validateWithQuery("<QueryList>" + query(11) + "</QueryList>"));
+        assertEquals(Set.of(29034), validateWith("CustomQuery_Base64", "<Foo/>"));
+        assertEquals(Set.of(29035), validateWith("CustomQuery_Base64", "<QueryList>" + query(11) + "</QueryList>"));
 
         SensorDeviceForm form = completeForm();
         form.setValue("CustomQuery_Base64", QUERY_LIST);

@@ -49,10 +49,11 @@ class WinCollectConfigDelegateTest {
         return form.getSessionContext().getErrorMessages().keySet();
     }
 
-    private Set<Integer> validateWith(String name, String value) throws Exception {
+    /** Validates a complete form with one field changed, and returns the error codes. */
+    static Set<Integer> validateWith(String name, String value) throws Exception {
         SensorDeviceForm form = completeForm();
         form.setValue(name, value);
-        delegate.validate(form);
+        new WinCollectConfigDelegate().validate(form);
         return errors(form);
     }
 
