@@ -328,9 +328,10 @@ public class WinCollectConfigDelegate implements IProtocolConfigDelegate, IWinCo
 	  
 	    	u.setEventHandler(handler);
 	    	XMLInputFactory xif = XMLInputFactory.newInstance();
-	    	// External entities are turned off. The resolver below returns an empty stream for any
-	    	// entity that is still requested, so entity references expand to nothing and no
-	    	// outside resource is read.
+	    	// Document type definitions and external entities are turned off, so no entity is
+	    	// declared or expanded. The resolver below returns an empty stream for any entity that
+	    	// is still requested, so no outside resource is read.
+	    	xif.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
 	    	xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
 	    	xif.setXMLResolver(new XMLResolver() {
 	    		public Object resolveEntity(String publicID, String systemID, String baseURI, String namespace) throws XMLStreamException {

@@ -75,6 +75,12 @@ class CustomQueryTest {
     }
 
     @Test
+    void entitiesDeclaredInADocumentTypeAreNotExpanded() throws Exception {
+        assertEquals(0, check("<!DOCTYPE QueryList [<!ENTITY log \"Security\">]><QueryList>"
+                + "<Query Id=\"0\" Path=\"Security\"><Select Path=\"Security\">&log;</Select></Query></QueryList>"));
+    }
+
+    @Test
     void validateReportsTheCustomQueryErrorsAndLetsAValidQueryReplaceTheBoxes() throws Exception {
         assertEquals(Set.of(29034), validateWith("CustomQuery_Base64", "<Foo/>"));
         assertEquals(Set.of(29035), validateWith("CustomQuery_Base64", "<QueryList>" + query(11) + "</QueryList>"));
