@@ -11,9 +11,10 @@ if ! ls /usr/lib/postgresql/*/bin/postgres >/dev/null 2>&1; then
 fi
 version=$(ls /usr/lib/postgresql | sort -V | tail -n 1)
 pg_lsclusters -h | grep -q "^$version main " || pg_createcluster "$version" main
-# A server that was killed leaves its lock files behind, and another process may since hold their
-# PID, so that the cluster reads as running or won't start: drop them when no server process runs.
-pgrep -x postgres >/dev/null ||
+# A server that was killed leaves its lock files behind, and their PID may since be another
+# process's, or the killed server's own while nothing reaps it, so that the cluster reads as running
+# or won't start: drop them when no server answers.
+pg_isready -q ||
   rm -f "$(pg_lsclusters -h | awk -v v="$version" '$1 == v && $2 == "main" { print $6 }')/postmaster.pid" \
     /var/run/postgresql/.s.PGSQL.*.lock
 pg_ctlcluster "$version" main status >/dev/null 2>&1 || pg_ctlcluster "$version" main start
