@@ -13,11 +13,12 @@ version=$(ls /usr/lib/postgresql | sort -V | tail -n 1)
 pg_lsclusters -h | grep -q "^$version main " || pg_createcluster "$version" main
 # A server that was killed leaves its lock files behind, and their PID may since be another
 # process's, or the killed server's own while nothing reaps it, so that the cluster reads as running
-# or won't start: drop them when no server answers.
-pg_isready -q ||
+# or won't start: when no server answers, drop them and start the cluster.
+pg_isready -q || {
   rm -f "$(pg_lsclusters -h | awk -v v="$version" '$1 == v && $2 == "main" { print $6 }')/postmaster.pid" \
     /var/run/postgresql/.s.PGSQL.*.lock
-pg_ctlcluster "$version" main status >/dev/null 2>&1 || pg_ctlcluster "$version" main start
+  pg_ctlcluster "$version" main start
+}
 
 as_postgres() { runuser -u postgres -- psql -v ON_ERROR_STOP=1 -tAc "$1"; }
 [ "$(as_postgres "SELECT 1 FROM pg_roles WHERE rolname = 'wincollect'")" = 1 ] ||
