@@ -7,6 +7,7 @@ import com.ixnotor.frameworks.session.ISessionContext;
 import com.ixnotor.frameworks.util.JAXBValidationEventHandler;
 import com.ixnotor.frameworks.util.Utils;
 import com.ixnotor.sem.ui.semservices.SensorDeviceForm;
+import com.ixnotor.sem.ui.semservices.sensorDevice.error.ErrorCodeWinCollect;
 import com.ixnotor.sem.ui.semservices.sensorDevice.querytype.QueryListType;
 import com.ixnotor.sem.ui.semservices.sensorDevice.querytype.QueryType;
 import com.ixnotor.semsources.sources.wincollect.IWinCollectConfigKeys;
@@ -161,7 +162,7 @@ public class WinCollectConfigDelegate implements IProtocolConfigDelegate, IWinCo
     	 */
     	if (domainName != null && !domainName.equals("")) {
     		// An empty domain is allowed. A non-empty one is limited to 255 characters.
-    		ValidatorUtils.validateStringMaxLength(domainName, 255, 29021, "Domain must not exceed 255 characters", session);
+    		ValidatorUtils.validateStringMaxLength(domainName, 255, ErrorCodeWinCollect.PC_WINCOLLECT_DOMAIN_NAME_TOO_LONG, "Domain must not exceed 255 characters", session);
     	}
     	
     	/**
@@ -172,18 +173,18 @@ public class WinCollectConfigDelegate implements IProtocolConfigDelegate, IWinCo
     	String authUserName = form.getString("Login_Username");
     	// The username must be non-empty and at most 255 characters. Each rule registers its own
     	// error code.
-    	ValidatorUtils.validateStringNotEmpty(authUserName, 29022,"Username must not be empty and not exceed 255 characters", session);
-    	ValidatorUtils.validateStringMaxLength(authUserName, 255, 29023, "Username must not be empty and not exceed 255 characters", session);
+    	ValidatorUtils.validateStringNotEmpty(authUserName, ErrorCodeWinCollect.PC_WINCOLLECT_AUTH_USER_NAME,"Username must not be empty and not exceed 255 characters", session);
+    	ValidatorUtils.validateStringMaxLength(authUserName, 255, ErrorCodeWinCollect.PC_WINCOLLECT_AUTH_USER_NAME_TOO_LONG, "Username must not be empty and not exceed 255 characters", session);
     	
     	/**
     	 * The password, much like the user name, can not be empty and must not exceed 100 characters.
     	 * 
     	 */
     	String authPassword = form.getString("Login_Password");
-    	ValidatorUtils.validateStringNotEmpty(authPassword, 29024, "Password must not be empty and not exceed 100 characters", session);
+    	ValidatorUtils.validateStringNotEmpty(authPassword, ErrorCodeWinCollect.PC_WINCOLLECT_AUTH_PASSWORD, "Password must not be empty and not exceed 100 characters", session);
     	// Passwords are capped at MAX_PASSWORD_LENGTH (100), which is lower than the 255 allowed
     	// for the username and domain.
-    	ValidatorUtils.validateStringMaxLength(authPassword, MAX_PASSWORD_LENGTH, 29025, "Password must not be empty and not exceed 100 characters", session);
+    	ValidatorUtils.validateStringMaxLength(authPassword, MAX_PASSWORD_LENGTH, ErrorCodeWinCollect.PC_WINCOLLECT_AUTH_PASSWORD_TOO_LONG, "Password must not be empty and not exceed 100 characters", session);
     	
     	/**
     	 * The confirm password must match the password or an error message is created.
@@ -193,7 +194,7 @@ public class WinCollectConfigDelegate implements IProtocolConfigDelegate, IWinCo
     	// The comparison is exact and case-sensitive. A mismatch only adds an error message and
     	// does not stop the remaining checks.
     	if(!confirmPassword.equals(authPassword)) {
-    		session.createErrorMessage(29033, "Confirm Password must match Password exactly");
+    		session.createErrorMessage(ErrorCodeWinCollect.PC_WINCOLLECT_CONFIRM_PASSWORD, "Confirm Password must match Password exactly");
     	}
 
     	/**
@@ -225,14 +226,14 @@ public class WinCollectConfigDelegate implements IProtocolConfigDelegate, IWinCo
 
     			// All the checks in this method collect errors on the session instead of throwing,
     			// so a user sees every problem from one submission together.
-    			session.createErrorMessage(29034, "Unable to validate XPathQuery against schema.");
+    			session.createErrorMessage(ErrorCodeWinCollect.PC_WINCOLLECT_XML_VALIDATE, "Unable to validate XPathQuery against schema.");
     		}
 
     		else if(result == 2) {
     			if (logger.isDebugEnabled())
     				logger.debug("Too many select paths in xpath query.");
 
-    			session.createErrorMessage(29035,"The filter or query you are creating references more than 10 event logs. The result might perform poorly and consume a large amount of memory or processor time. Please limit to 10 or less event logs.");
+    			session.createErrorMessage(ErrorCodeWinCollect.PC_WINCOLLECT_SELECT_PATHS,"The filter or query you are creating references more than 10 event logs. The result might perform poorly and consume a large amount of memory or processor time. Please limit to 10 or less event logs.");
     		}
 
     	}
@@ -265,7 +266,7 @@ public class WinCollectConfigDelegate implements IProtocolConfigDelegate, IWinCo
     	)
 
     	{
-    		session.createErrorMessage(29032, "Standard Log Types must have at least one log type checked");
+    		session.createErrorMessage(ErrorCodeWinCollect.PC_WINCOLLECT_LOG_TYPE, "Standard Log Types must have at least one log type checked");
 		}
     	
 
@@ -293,7 +294,7 @@ public class WinCollectConfigDelegate implements IProtocolConfigDelegate, IWinCo
     			)
     	)
     	{
-    		session.createErrorMessage(29030, "Event Types must have one event type checked");    	
+    		session.createErrorMessage(ErrorCodeWinCollect.PC_WINCOLLECT_EVENT_TYPE, "Event Types must have one event type checked");    	
 		}
 		
     	//check to make sure we have a wincollect agent selected	
@@ -301,7 +302,7 @@ public class WinCollectConfigDelegate implements IProtocolConfigDelegate, IWinCo
     	// This text must match the placeholder option added first in getInstanceOptions. Otherwise
     	// the unselected state would be accepted as an agent name.
     	if(agent.equals("Please choose an agent")) {
-    		session.createErrorMessage(29037, "Please choose a WinCollect agent.");
+    		session.createErrorMessage(ErrorCodeWinCollect.PC_WINCOLLECT_SELECT_AGENT, "Please choose a WinCollect agent.");
     	}
     	
     	//Remote Machine Poll Interval - must be a numeric value of at least 100
@@ -315,7 +316,7 @@ public class WinCollectConfigDelegate implements IProtocolConfigDelegate, IWinCo
     		//just swallow, will alert in following if statement
     	}
     	if (pollInterval < 100) {
-    		session.createErrorMessage(29036, "Remote Machine Poll Interval must be an integer, minimum 100.");
+    		session.createErrorMessage(ErrorCodeWinCollect.PC_WINCOLLECT_POLL_INTERVAL, "Remote Machine Poll Interval must be an integer, minimum 100.");
     	}
     }
     
