@@ -208,10 +208,9 @@ public class WinCollectConfigDelegate implements IProtocolConfigDelegate, IWinCo
     	// decoding at this point.
     	if(customQuery != null && !customQuery.equals("")) {
     		
-    		byte[] xPathQuery = form.getString("CustomQuery_Base64").getBytes();
     		int result = 0;
     		try {
-    			result =  unmarshallAndValidate(new ByteArrayInputStream(xPathQuery));
+    			result =  unmarshallAndValidate(new ByteArrayInputStream(customQuery.getBytes()));
     		}catch(Exception e) {
     			logger.error("Exception caught while unmarshalling XPathQuery: ", e);
     		}
