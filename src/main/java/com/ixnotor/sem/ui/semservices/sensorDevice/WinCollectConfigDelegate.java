@@ -161,7 +161,6 @@ public class WinCollectConfigDelegate implements IProtocolConfigDelegate, IWinCo
     	 * 
     	 */
     	if (domainName != null && !domainName.equals("")) {
-    		// An empty domain is allowed. A non-empty one is limited to 255 characters.
     		ValidatorUtils.validateStringMaxLength(domainName, 255, ErrorCodeWinCollect.PC_WINCOLLECT_DOMAIN_NAME_TOO_LONG, "Domain must not exceed 255 characters", session);
     	}
     	
